@@ -14,10 +14,10 @@ import androidx.viewbinding.ViewBinding;
 import com.dornedex.module_music_select_hzd.R;
 
 /**
- * com.dornedex.module_music_select_hzd.databinding.ModuleMusicSelectHzdFragmentMusicPlayBinding
+ * com.dornedex.module_music_select_hzd.databinding.ModuleMusicSelectHzdActivityMusicPlayBinding
  *
  */
-public final class ModuleMusicSelectHzdFragmentMusicPlayBinding implements ViewBinding {
+public final class ModuleMusicSelectHzdActivityMusicPlayBinding implements ViewBinding {
   /**
    * Holds the root and each child view of the music play layout. Every field is non-null once bind
    * returns, because bind throws rather than build a partial binding.
@@ -58,7 +58,7 @@ public final class ModuleMusicSelectHzdFragmentMusicPlayBinding implements ViewB
   @NonNull
   public final TextView tvMusicTwo;
 
-  private ModuleMusicSelectHzdFragmentMusicPlayBinding(@NonNull ConstraintLayout rootView,
+  private ModuleMusicSelectHzdActivityMusicPlayBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clMusicCorrect, @NonNull ImageView ivMiddleLine,
       @NonNull ImageView ivMusicBackplay, @NonNull ImageView ivMusicPlayBack,
       @NonNull ImageView ivMusicPlayZhuanpan, @NonNull TextView tvCurrentMusicNumber,
@@ -85,14 +85,14 @@ public final class ModuleMusicSelectHzdFragmentMusicPlayBinding implements ViewB
   }
 
   @NonNull
-  public static ModuleMusicSelectHzdFragmentMusicPlayBinding inflate(
+  public static ModuleMusicSelectHzdActivityMusicPlayBinding inflate(
       @NonNull LayoutInflater inflater) {
     // The root returned here is detached. The caller must add it to a view hierarchy.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ModuleMusicSelectHzdFragmentMusicPlayBinding inflate(
+  public static ModuleMusicSelectHzdActivityMusicPlayBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach set to false and adds the view afterwards, so bind always gets the
     // layout's own root and not the parent that an attaching inflate would return.
@@ -105,7 +105,7 @@ public final class ModuleMusicSelectHzdFragmentMusicPlayBinding implements ViewB
   }
 
   @NonNull
-  public static ModuleMusicSelectHzdFragmentMusicPlayBinding bind(@NonNull View rootView) {
+  public static ModuleMusicSelectHzdActivityMusicPlayBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
@@ -180,7 +180,7 @@ public final class ModuleMusicSelectHzdFragmentMusicPlayBinding implements ViewB
 
       // The cast requires the layout root to be a ConstraintLayout. Binding any other view type
       // throws ClassCastException here.
-      return new ModuleMusicSelectHzdFragmentMusicPlayBinding((ConstraintLayout) rootView,
+      return new ModuleMusicSelectHzdActivityMusicPlayBinding((ConstraintLayout) rootView,
           clMusicCorrect, ivMiddleLine, ivMusicBackplay, ivMusicPlayBack, ivMusicPlayZhuanpan,
           tvCurrentMusicNumber, tvMusicCorrectMax, tvMusicCorrectNumber, tvMusicOne, tvMusicThree,
           tvMusicTwo);

@@ -5,5 +5,5 @@ package com.zaltabex.libbasecoreui.constants;
  */
 public class AppConfigInfo {
     public static final String APP_NAME = "派对游戏";
-    public static final String APP_COMPANY = "Zaltabex";
+    public static final String APP_COMPANY = "派对游戏工作室";
 }
