@@ -39,16 +39,8 @@ public class MMKV {
         return prefs().edit().putString(key, value).commit();
     }
 
-    public boolean decodeBool(String key) {
-        return decodeBool(key, false);
-    }
-
     public boolean decodeBool(String key, boolean def) {
         return prefs().getBoolean(key, def);
-    }
-
-    public int decodeInt(String key) {
-        return decodeInt(key, 0);
     }
 
     public int decodeInt(String key, int def) {
@@ -63,15 +55,7 @@ public class MMKV {
         return prefs().getLong(key, def);
     }
 
-    public String decodeString(String key) {
-        return decodeString(key, null);
-    }
-
     public String decodeString(String key, String def) {
         return prefs().getString(key, def);
-    }
-
-    public void removeValueForKey(String key) {
-        prefs().edit().remove(key).commit();
     }
 }

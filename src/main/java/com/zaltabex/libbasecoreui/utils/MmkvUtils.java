@@ -12,10 +12,6 @@ public class MmkvUtils {
         return mmkv.decodeBool(key, def);
     }
 
-    public static int get(String key, int def) {
-        return mmkv.decodeInt(key, def);
-    }
-
     public static String get(String key, String def) {
         return mmkv.decodeString(key, def);
     }
@@ -23,10 +19,6 @@ public class MmkvUtils {
     public static void save(String key, Object value) {
         if (value instanceof Boolean) {
             mmkv.encode(key, (Boolean) value);
-        } else if (value instanceof Integer) {
-            mmkv.encode(key, (Integer) value);
-        } else if (value instanceof Long) {
-            mmkv.encode(key, (Long) value);
         } else {
             mmkv.encode(key, String.valueOf(value));
         }
