@@ -31,13 +31,13 @@ import com.dornedex.module_music_select_hzd.manager.DaoUtils;
 import com.zaltabex.libbasecoreui.constants.ConfigConstants;
 import com.zaltabex.libbasecoreui.utils.MmkvUtils;
 import com.zaltabex.module_host.fragment.SingFragment;
+import com.zaltabex.module_user.UserTests;
 
 import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -107,12 +107,12 @@ public class MusicGameTest {
         MusicSelectActivity.startActivity(host, "困难模式");
         Activity a = start(shadowOf(host).getNextStartedActivity());
         TextView number = a.findViewById(R.id.tv_current_music_number);
-        waitFor(() -> number.getText().length() > 0);
+        UserTests.waitFor(() -> number.getText().length() > 0);
         assertEquals("1/3", number.getText().toString());
 
         type(a, "茉莉花");
         assertVerdict(R.mipmap.module_music_select_hzd_pop_caiduila);
-        assertEquals("1", text(a, R.id.tv_music_correct_number));
+        assertEquals("1", UserTests.text(a, R.id.tv_music_correct_number));
         next();
         assertEquals("2/3", number.getText().toString());
 
@@ -128,12 +128,12 @@ public class MusicGameTest {
         assertFalse(pool.getItem(wrong).isSelect());
         type(a, "白船");
         assertVerdict(R.mipmap.module_music_select_hzd_pop_caiduila);
-        assertEquals("2", text(a, R.id.tv_music_correct_number));
+        assertEquals("2", UserTests.text(a, R.id.tv_music_correct_number));
         next();
 
         type(a, "别送");
         assertVerdict(R.mipmap.module_music_select_hzd_pop_haoyihan);
-        assertEquals("2", text(a, R.id.tv_music_correct_number));
+        assertEquals("2", UserTests.text(a, R.id.tv_music_correct_number));
         next();
 
         Dialog score = ShadowDialog.getLatestDialog();
@@ -162,18 +162,18 @@ public class MusicGameTest {
         Activity host = host();
         MusicPlayActivity.startActivity(host, new String[]{"Jingle Bells.mp3", "Happy Birthday.mp3"});
         Activity a = start(shadowOf(host).getNextStartedActivity());
-        assertEquals("1/2", text(a, R.id.tv_current_music_number));
+        assertEquals("1/2", UserTests.text(a, R.id.tv_current_music_number));
         assertTrue(new File(app.getCacheDir(), "Jingle Bells.mp3").length() > 0);
 
         option(a, "Jingle Bells", true).performClick();
         assertVerdict(R.mipmap.module_music_select_hzd_pop_caiduila);
-        assertEquals("1", text(a, R.id.tv_music_correct_number));
+        assertEquals("1", UserTests.text(a, R.id.tv_music_correct_number));
         next();
-        assertEquals("2/2", text(a, R.id.tv_current_music_number));
+        assertEquals("2/2", UserTests.text(a, R.id.tv_current_music_number));
 
         option(a, "Happy Birthday", false).performClick();
         assertVerdict(R.mipmap.module_music_select_hzd_pop_haoyihan);
-        assertEquals("1", text(a, R.id.tv_music_correct_number));
+        assertEquals("1", UserTests.text(a, R.id.tv_music_correct_number));
         next();
 
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_home).performClick();
@@ -219,18 +219,6 @@ public class MusicGameTest {
         shadowOf(getMainLooper()).idle();
     }
 
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
     private static IdiomGuessFillTextGridAdapter pool(Activity a) {
         return (IdiomGuessFillTextGridAdapter) ((GridView) a.findViewById(R.id.bottomFillTextGridView)).getAdapter();
     }
@@ -250,10 +238,6 @@ public class MusicGameTest {
             if (tv.getText().toString().equals(title) == right) return tv;
         }
         throw new AssertionError(title);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static void assertVerdict(int image) {

@@ -1,32 +1,15 @@
 package com.zaltabex.module_host;
 
-import static android.os.Looper.getMainLooper;
-import static org.robolectric.Shadows.shadowOf;
-
 import com.zaltabex.backend.BackendServer;
 import com.zaltabex.libbasecoreui.baseswitch.SwitchKeyUtils;
 import com.zaltabex.libbasecoreui.listener.BaseCallBackListener;
+import com.zaltabex.module_user.UserTests;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.function.BooleanSupplier;
 
-/** Shared steps of the host tests: waiting for HTTP answers and serving a switch file made here. */
+/** Shared step of the host tests: serving a switch file made here. */
 final class HostTests {
-    /** Waits (idling the main looper) until done says so, or fails after five seconds. */
-    static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 5000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(getMainLooper()).idle();
-        }
-    }
-
     /** Serves a switch file with these values and fetches it into the app, as the launcher does. */
     static void serveSwitch(boolean pay, boolean function, int versionCode) throws Exception {
         Path file = Files.createTempFile("switch", ".json");
@@ -47,6 +30,6 @@ final class HostTests {
             public void onHandlerStart() {
             }
         });
-        waitFor(() -> done[0]);
+        UserTests.waitFor(() -> done[0]);
     }
 }

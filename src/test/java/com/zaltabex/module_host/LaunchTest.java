@@ -15,6 +15,7 @@ import com.zaltabex.libbasecoreui.constants.AppConfigInfo;
 import com.zaltabex.libbasecoreui.constants.ConfigConstants;
 import com.zaltabex.libbasecoreui.utils.MmkvUtils;
 import com.zaltabex.libbasecoreui.widget.PrivacyAgreementDialog;
+import com.zaltabex.module_user.UserTests;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +30,7 @@ public class LaunchTest {
 
     private static Intent nextStarted(LauncherActivity activity) {
         Intent[] next = {null};
-        HostTests.waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        UserTests.waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         return next[0];
     }
 

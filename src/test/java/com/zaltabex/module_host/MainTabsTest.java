@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zaltabex.libbasecoreui.dialog.CommonTipsDialog;
+import com.zaltabex.module_user.UserTests;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,7 +50,7 @@ public class MainTabsTest {
     @Test
     public void newerVersionIsOfferedAndOpensDownload() throws Exception {
         MainActivity activity = main(true, 2);
-        HostTests.waitFor(() -> ShadowDialog.getLatestDialog() instanceof CommonTipsDialog);
+        UserTests.waitFor(() -> ShadowDialog.getLatestDialog() instanceof CommonTipsDialog);
         CommonTipsDialog dialog = (CommonTipsDialog) ShadowDialog.getLatestDialog();
         assertTrue(((TextView) dialog.findViewById(R.id.base_tips_message)).getText().toString().contains("2.0"));
         dialog.findViewById(R.id.base_tips_confirm).performClick();
@@ -62,7 +63,7 @@ public class MainTabsTest {
     public void equalVersionIsNotOffered() throws Exception {
         main(true, 1);
         long end = System.currentTimeMillis() + 1000;
-        HostTests.waitFor(() -> System.currentTimeMillis() > end);
+        UserTests.waitFor(() -> System.currentTimeMillis() > end);
         assertNull(ShadowDialog.getLatestDialog());
     }
 }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.zaltabex.backend.BackendServer;
+import com.zaltabex.module_user.UserTests;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +39,7 @@ public class StartAppTry {
             dialog.findViewById(R.id.base_privacy_confirm).performClick();
         }
         Intent[] next = {null};
-        HostTests.waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        UserTests.waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
         System.out.println("Reached: " + main.getClass().getName() + ", tabs: " + main.binding.rbHome.getText()
                 + (main.binding.rbSing.isShown() ? " " + main.binding.rbSing.getText() : "") + " " + main.binding.rbMine.getText()
