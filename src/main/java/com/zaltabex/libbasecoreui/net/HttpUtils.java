@@ -10,6 +10,7 @@ import com.zaltabex.libbasecoreui.listener.BaseCallBackListener;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UnsupportedEncodingException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -27,10 +28,14 @@ public class HttpUtils {
 
     public static void post(String path, Map<String, String> form, BaseCallBackListener<String> l) {
         StringBuilder body = new StringBuilder();
-        for (Map.Entry<String, String> e : form.entrySet()) {
-            if (body.length() > 0) body.append('&');
-            body.append(URLEncoder.encode(e.getKey(), StandardCharsets.UTF_8)).append('=')
-                    .append(URLEncoder.encode(e.getValue() == null ? "" : e.getValue(), StandardCharsets.UTF_8));
+        try {
+            for (Map.Entry<String, String> e : form.entrySet()) {
+                if (body.length() > 0) body.append('&');
+                body.append(URLEncoder.encode(e.getKey(), "UTF-8")).append('=')
+                        .append(URLEncoder.encode(e.getValue() == null ? "" : e.getValue(), "UTF-8"));
+            }
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
         }
         request(path, body.toString(), l);
     }
