@@ -15,8 +15,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
-import com.zaltabex.libbasecoreui.listener.BaseCallBackListener;
-import com.zaltabex.libbasecoreui.net.HttpUtils;
 import com.zaltabex.module_user.databinding.ActivityOpenVipBinding;
 
 import java.util.ArrayList;
@@ -42,22 +40,10 @@ public class OpenVipActivity extends AppCompatActivity {
         binding.vipRecyclerView.setAdapter(new ProductAdapter());
         binding.ivBtnWXpay.setOnClickListener(v -> pay("wx"));
         binding.ivBtnZfbPay.setOnClickListener(v -> pay("zfb"));
-        HttpUtils.get("/vip/products", new BaseCallBackListener<String>() {
-            @Override
-            public void onSuccess(String data) {
-                products.addAll(new Gson().fromJson(data, new TypeToken<List<VipProduct>>() {
-                }.getType()));
-                choose(0);
-            }
-
-            @Override
-            public void onFailed(String code) {
-                ToastUtils.showShort(code);
-            }
-
-            @Override
-            public void onHandlerStart() {
-            }
+        UserApi.get("/vip/products", data -> {
+            products.addAll(new Gson().fromJson(data, new TypeToken<List<VipProduct>>() {
+            }.getType()));
+            choose(0);
         });
     }
 

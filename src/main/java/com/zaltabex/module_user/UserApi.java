@@ -25,7 +25,16 @@ class UserApi {
         for (int i = 0; i < keyValues.length; i += 2) {
             form.put(keyValues[i], keyValues[i + 1]);
         }
-        HttpUtils.post(path, form, new BaseCallBackListener<String>() {
+        HttpUtils.post(path, form, answer(ok));
+    }
+
+    static void get(String path, OnOk ok) {
+        HttpUtils.get(path, answer(ok));
+    }
+
+    /** Hands a success to ok; a failure shows the server's message. */
+    private static BaseCallBackListener<String> answer(OnOk ok) {
+        return new BaseCallBackListener<String>() {
             @Override
             public void onSuccess(String data) {
                 ok.onOk(data);
@@ -39,7 +48,7 @@ class UserApi {
             @Override
             public void onHandlerStart() {
             }
-        });
+        };
     }
 
     static void saveUser(String json) {
