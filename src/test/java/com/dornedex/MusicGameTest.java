@@ -33,11 +33,16 @@ import com.zaltabex.libbasecoreui.utils.MmkvUtils;
 import com.zaltabex.module_host.fragment.SingFragment;
 import com.zaltabex.module_user.UserTests;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,6 +74,7 @@ public class MusicGameTest {
 
     @After
     public void tearDown() {
+        RxJavaPlugins.reset();
         for (ActivityController<?> c : controllers) {
             c.pause().stop().destroy();
         }
@@ -155,6 +161,24 @@ public class MusicGameTest {
     }
 
     @Test
+    public void modeWithNoPlayableSongStartsNoRound() throws Exception {
+        DatabaseManager.getInstance(app).getMusicInfoDatabase().getOpenHelper().getWritableDatabase()
+                .execSQL("INSERT INTO caige (oss_file, name, kind_fst) VALUES (?, ?, ?), (?, ?, ?)",
+                        new Object[]{"a.wav", "歌", "测试模式", "b.mp3", "", "测试模式"});
+        ExecutorService io = Executors.newSingleThreadExecutor();
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.from(io));
+        Activity host = host();
+        MusicSelectActivity.startActivity(host, "测试模式");
+        Activity a = start(shadowOf(host).getNextStartedActivity());
+        // The query, then the rounds built from it, each on io and then handed to the main thread.
+        for (int step = 0; step < 2; step++) {
+            io.submit(() -> { }).get();
+            shadowOf(getMainLooper()).idle();
+        }
+        assertEquals("", UserTests.text(a, R.id.tv_current_music_number));
+    }
+
+    @Test
     public void easyModeCountsRightOptionAndSavesScore() {
         for (String clip : new String[]{"Jingle Bells.mp3", "Happy Birthday.mp3"}) {
             register(new File(app.getCacheDir(), clip).getAbsolutePath());
@@ -177,6 +201,8 @@ public class MusicGameTest {
         next();
 
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_home).performClick();
+        // An option tapped before the screen closes has no song left to judge.
+        a.findViewById(R.id.tv_music_one).performClick();
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(400));
         assertTrue(a.isFinishing());
         assertEquals(1, DaoUtils.getMusicScoreManager().queryData("容易模式").get(0).getMaxValue());

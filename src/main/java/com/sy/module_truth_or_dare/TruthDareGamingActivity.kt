@@ -195,6 +195,12 @@ class TruthDareGamingActivity : BaseViewModelActivity2<TruthDareViewModel, Modul
     }
 
 
+    override fun onDestroy() {
+        // Drops the picks still queued, so none runs against the closed screen.
+        scrollHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     private fun getType():Int{
        return typeValue
     }

@@ -206,6 +206,10 @@ public class MusicPlayActivity extends BaseActivity {
             // The three options are TextViews; any other view, which is the back button, closes
             // the screen.
             if (v instanceof TextView) {
+                // After the last song there is none left to judge; the score dialog ends the game.
+                if (playcount >= musicArray.length) {
+                    return;
+                }
                 TextView textView = (TextView) v;
                 dialog.show();
                 // The right answer is the file name up to its first '.', e.g. "abc.mp3" gives

@@ -69,6 +69,11 @@ public class MusicSelectActivity extends BaseActivity {
     private MusicEntity musicEntity;
     private String type;
     /**
+     * The loading step under way (the query, then the rounds), stopped when the screen is
+     * destroyed so that no round starts after it.
+     */
+    private Disposable loading;
+    /**
      * The type string is the mode key used both to query songs and to tag saved scores.
      */
     public static void startActivity(Context context, String type) {
@@ -121,7 +126,7 @@ public class MusicSelectActivity extends BaseActivity {
                 .subscribe(new Observer<List<MusicInfoEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        loading = d;
                     }
 
                     @Override
@@ -199,7 +204,7 @@ public class MusicSelectActivity extends BaseActivity {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        loading = d;
                     }
 
                     @Override
@@ -233,6 +238,9 @@ public class MusicSelectActivity extends BaseActivity {
         currentGuankaNo += 1;
         if (musicEntityList.size() > 0) {
             musicEntity = musicEntityList.get(currentGuankaNo);
+        } else {
+            // No playable song, so no round to start.
+            return;
         }
 
         binding.tvCurrentMusicNumber.setText((currentGuankaNo + 1) + "/" + musicEntityList.size());
@@ -384,6 +392,9 @@ public class MusicSelectActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (loading != null) {
+            loading.dispose();
+        }
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
