@@ -13,10 +13,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dornedex.module_music_select_hzd.R;
 
-/**
- * com.dornedex.module_music_select_hzd.databinding.ModuleMusicSelectHzdActivityMusicPlayBinding
- *
- */
 public final class ModuleMusicSelectHzdActivityMusicPlayBinding implements ViewBinding {
   /**
    * Holds the root and each child view of the music play layout. Every field is non-null once bind
@@ -113,67 +109,67 @@ public final class ModuleMusicSelectHzdActivityMusicPlayBinding implements ViewB
     // labelled break leaves id naming that view, and the error below reports it.
     missingId: {
       id = R.id.cl_music_correct;
-      ConstraintLayout clMusicCorrect = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout clMusicCorrect = rootView.findViewById(id);
       if (clMusicCorrect == null) {
         break missingId;
       }
 
       id = R.id.iv_middle_line;
-      ImageView ivMiddleLine = (ImageView) rootView.findViewById(id);
+      ImageView ivMiddleLine = rootView.findViewById(id);
       if (ivMiddleLine == null) {
         break missingId;
       }
 
       id = R.id.iv_music_backplay;
-      ImageView ivMusicBackplay = (ImageView) rootView.findViewById(id);
+      ImageView ivMusicBackplay = rootView.findViewById(id);
       if (ivMusicBackplay == null) {
         break missingId;
       }
 
       id = R.id.iv_music_play_back;
-      ImageView ivMusicPlayBack = (ImageView) rootView.findViewById(id);
+      ImageView ivMusicPlayBack = rootView.findViewById(id);
       if (ivMusicPlayBack == null) {
         break missingId;
       }
 
       id = R.id.iv_music_play_zhuanpan;
-      ImageView ivMusicPlayZhuanpan = (ImageView) rootView.findViewById(id);
+      ImageView ivMusicPlayZhuanpan = rootView.findViewById(id);
       if (ivMusicPlayZhuanpan == null) {
         break missingId;
       }
 
       id = R.id.tv_current_music_number;
-      TextView tvCurrentMusicNumber = (TextView) rootView.findViewById(id);
+      TextView tvCurrentMusicNumber = rootView.findViewById(id);
       if (tvCurrentMusicNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_music_correct_max;
-      TextView tvMusicCorrectMax = (TextView) rootView.findViewById(id);
+      TextView tvMusicCorrectMax = rootView.findViewById(id);
       if (tvMusicCorrectMax == null) {
         break missingId;
       }
 
       id = R.id.tv_music_correct_number;
-      TextView tvMusicCorrectNumber = (TextView) rootView.findViewById(id);
+      TextView tvMusicCorrectNumber = rootView.findViewById(id);
       if (tvMusicCorrectNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_music_one;
-      TextView tvMusicOne = (TextView) rootView.findViewById(id);
+      TextView tvMusicOne = rootView.findViewById(id);
       if (tvMusicOne == null) {
         break missingId;
       }
 
       id = R.id.tv_music_three;
-      TextView tvMusicThree = (TextView) rootView.findViewById(id);
+      TextView tvMusicThree = rootView.findViewById(id);
       if (tvMusicThree == null) {
         break missingId;
       }
 
       id = R.id.tv_music_two;
-      TextView tvMusicTwo = (TextView) rootView.findViewById(id);
+      TextView tvMusicTwo = rootView.findViewById(id);
       if (tvMusicTwo == null) {
         break missingId;
       }

@@ -14,8 +14,6 @@ import com.dornedex.module_music_select_hzd.R;
 
 /**
  * 得分内容界面
- * com.dornedex.module_music_select_hzd.databinding.ModuleMusicSelectHzdFragmentScoreContentBinding
- *
  */
 public final class ModuleMusicSelectHzdFragmentScoreContentBinding implements ViewBinding {
   /**
@@ -65,7 +63,7 @@ public final class ModuleMusicSelectHzdFragmentScoreContentBinding implements Vi
     int id;
     missingId: {
       id = R.id.tv_score_max;
-      TextView tvScoreMax = (TextView) rootView.findViewById(id);
+      TextView tvScoreMax = rootView.findViewById(id);
       if (tvScoreMax == null) {
         break missingId;
       }

@@ -13,8 +13,6 @@ import com.dornedex.module_music_select_hzd.R;
 
 /**
  * 成语填空文字item布局
- * com.dornedex.module_music_select_hzd.databinding.ModuleMusicSelectHzdIdiomFillTextItemLayoutBinding
- *
  */
 public final class ModuleMusicSelectHzdIdiomFillTextItemLayoutBinding implements ViewBinding {
   /**

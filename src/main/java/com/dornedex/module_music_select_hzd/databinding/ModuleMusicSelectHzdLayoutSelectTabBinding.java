@@ -13,8 +13,6 @@ import com.dornedex.module_music_select_hzd.widget.BoldTextView;
 
 /**
  * 选择标签布局
- * com.dornedex.module_music_select_hzd.databinding.ModuleMusicSelectHzdLayoutSelectTabBinding
- *
  */
 public final class ModuleMusicSelectHzdLayoutSelectTabBinding implements ViewBinding {
   /**

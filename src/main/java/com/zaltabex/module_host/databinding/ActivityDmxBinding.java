@@ -63,13 +63,13 @@ public final class ActivityDmxBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_start;
-      ImageView ivStart = (ImageView) rootView.findViewById(id);
+      ImageView ivStart = rootView.findViewById(id);
       if (ivStart == null) {
         break missingId;
       }

@@ -51,7 +51,7 @@ public final class ActivityLauncherBinding implements ViewBinding {
   @NonNull
   public static ActivityLauncherBinding bind(@NonNull View rootView) {
     int id = R.id.splashAdContainer;
-    FrameLayout splashAdContainer = (FrameLayout) rootView.findViewById(id);
+    FrameLayout splashAdContainer = rootView.findViewById(id);
     if (splashAdContainer == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

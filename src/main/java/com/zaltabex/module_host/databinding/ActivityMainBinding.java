@@ -86,38 +86,38 @@ public final class ActivityMainBinding implements ViewBinding {
     // exception even if several are absent.
     missingId: {
       id = R.id.magicIndicator;
-      LinearLayout magicIndicator = (LinearLayout) rootView.findViewById(id);
+      LinearLayout magicIndicator = rootView.findViewById(id);
       if (magicIndicator == null) {
         break missingId;
       }
 
       id = R.id.rb_home;
-      RadioButton rbHome = (RadioButton) rootView.findViewById(id);
+      RadioButton rbHome = rootView.findViewById(id);
       if (rbHome == null) {
         break missingId;
       }
 
       id = R.id.rb_mine;
-      RadioButton rbMine = (RadioButton) rootView.findViewById(id);
+      RadioButton rbMine = rootView.findViewById(id);
       if (rbMine == null) {
         break missingId;
       }
 
       id = R.id.rb_sing;
-      RadioButton rbSing = (RadioButton) rootView.findViewById(id);
+      RadioButton rbSing = rootView.findViewById(id);
       if (rbSing == null) {
         break missingId;
       }
 
       id = R.id.rg;
-      RadioGroup rg = (RadioGroup) rootView.findViewById(id);
+      RadioGroup rg = rootView.findViewById(id);
       if (rg == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      // The cast throws ClassCastException if the view under this id is not a NoScrollViewPager.
-      NoScrollViewPager viewPager = (NoScrollViewPager) rootView.findViewById(id);
+      // Throws ClassCastException if the view under this id is not a NoScrollViewPager.
+      NoScrollViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;
       }

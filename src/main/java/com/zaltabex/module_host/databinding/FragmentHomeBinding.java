@@ -68,19 +68,19 @@ public final class FragmentHomeBinding implements ViewBinding {
     // Checks run dmx, dzp, zxh; when several are absent, the first in this order is the one named.
     missingId: {
       id = R.id.iv_dmx;
-      ImageView ivDmx = (ImageView) rootView.findViewById(id);
+      ImageView ivDmx = rootView.findViewById(id);
       if (ivDmx == null) {
         break missingId;
       }
 
       id = R.id.iv_dzp;
-      ImageView ivDzp = (ImageView) rootView.findViewById(id);
+      ImageView ivDzp = rootView.findViewById(id);
       if (ivDzp == null) {
         break missingId;
       }
 
       id = R.id.iv_zxh;
-      ImageView ivZxh = (ImageView) rootView.findViewById(id);
+      ImageView ivZxh = rootView.findViewById(id);
       if (ivZxh == null) {
         break missingId;
       }

@@ -103,44 +103,44 @@ public final class FragmentMineBinding implements ViewBinding {
     // the only one reported.
     missingId: {
       id = R.id.iv_about;
-      ImageView ivAbout = (ImageView) rootView.findViewById(id);
+      ImageView ivAbout = rootView.findViewById(id);
       if (ivAbout == null) {
         break missingId;
       }
 
       id = R.id.iv_clean;
-      ImageView ivClean = (ImageView) rootView.findViewById(id);
+      ImageView ivClean = rootView.findViewById(id);
       if (ivClean == null) {
         break missingId;
       }
 
       id = R.id.iv_feedback;
-      ImageView ivFeedback = (ImageView) rootView.findViewById(id);
+      ImageView ivFeedback = rootView.findViewById(id);
       if (ivFeedback == null) {
         break missingId;
       }
 
       id = R.id.iv_kf;
-      ImageView ivKf = (ImageView) rootView.findViewById(id);
+      ImageView ivKf = rootView.findViewById(id);
       if (ivKf == null) {
         break missingId;
       }
 
       id = R.id.iv_vip;
-      ImageView ivVip = (ImageView) rootView.findViewById(id);
+      ImageView ivVip = rootView.findViewById(id);
       if (ivVip == null) {
         break missingId;
       }
 
       id = R.id.iv_ys;
-      ImageView ivYs = (ImageView) rootView.findViewById(id);
+      ImageView ivYs = rootView.findViewById(id);
       if (ivYs == null) {
         break missingId;
       }
 
       id = R.id.rl_info;
       // The cast throws ClassCastException if rl_info is declared as another view type.
-      RelativeLayout rlInfo = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlInfo = rootView.findViewById(id);
       if (rlInfo == null) {
         break missingId;
       }
@@ -154,13 +154,13 @@ public final class FragmentMineBinding implements ViewBinding {
       }
 
       id = R.id.tv_id;
-      TextView tvId = (TextView) rootView.findViewById(id);
+      TextView tvId = rootView.findViewById(id);
       if (tvId == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) rootView.findViewById(id);
+      TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }

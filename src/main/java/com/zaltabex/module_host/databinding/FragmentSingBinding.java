@@ -55,7 +55,7 @@ public final class FragmentSingBinding implements ViewBinding {
     // With a single view there is no later lookup to skip, so the check throws directly, using the
     // same message as the other bindings.
     int id = R.id.iv_start;
-    ImageView ivStart = (ImageView) rootView.findViewById(id);
+    ImageView ivStart = rootView.findViewById(id);
     if (ivStart == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -84,31 +84,31 @@ public final class ActivityDeleteAccountBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnComplete;
-      ImageView btnComplete = (ImageView) rootView.findViewById(id);
+      ImageView btnComplete = rootView.findViewById(id);
       if (btnComplete == null) {
         break missingId;
       }
 
       id = R.id.btnSendCode;
-      TextView btnSendCode = (TextView) rootView.findViewById(id);
+      TextView btnSendCode = rootView.findViewById(id);
       if (btnSendCode == null) {
         break missingId;
       }
 
       id = R.id.etInputCode;
-      EditText etInputCode = (EditText) rootView.findViewById(id);
+      EditText etInputCode = rootView.findViewById(id);
       if (etInputCode == null) {
         break missingId;
       }
 
       id = R.id.etInputPhone;
-      EditText etInputPhone = (EditText) rootView.findViewById(id);
+      EditText etInputPhone = rootView.findViewById(id);
       if (etInputPhone == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) rootView.findViewById(id);
+      ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }

@@ -87,37 +87,37 @@ public final class ActivityForgetPasswordBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.code_et;
-      EditText codeEt = (EditText) rootView.findViewById(id);
+      EditText codeEt = rootView.findViewById(id);
       if (codeEt == null) {
         break missingId;
       }
 
       id = R.id.forgetpasswd;
-      ImageView forgetpasswd = (ImageView) rootView.findViewById(id);
+      ImageView forgetpasswd = rootView.findViewById(id);
       if (forgetpasswd == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) rootView.findViewById(id);
+      ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.password_et;
-      EditText passwordEt = (EditText) rootView.findViewById(id);
+      EditText passwordEt = rootView.findViewById(id);
       if (passwordEt == null) {
         break missingId;
       }
 
       id = R.id.phone_et;
-      EditText phoneEt = (EditText) rootView.findViewById(id);
+      EditText phoneEt = rootView.findViewById(id);
       if (phoneEt == null) {
         break missingId;
       }
 
       id = R.id.send_code;
-      TextView sendCode = (TextView) rootView.findViewById(id);
+      TextView sendCode = rootView.findViewById(id);
       if (sendCode == null) {
         break missingId;
       }

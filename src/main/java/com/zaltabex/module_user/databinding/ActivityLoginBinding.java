@@ -111,13 +111,13 @@ public final class ActivityLoginBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnLogin;
-      ImageView btnLogin = (ImageView) rootView.findViewById(id);
+      ImageView btnLogin = rootView.findViewById(id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.btnOneKeyLogin;
-      ImageView btnOneKeyLogin = (ImageView) rootView.findViewById(id);
+      ImageView btnOneKeyLogin = rootView.findViewById(id);
       if (btnOneKeyLogin == null) {
         break missingId;
       }
@@ -130,49 +130,49 @@ public final class ActivityLoginBinding implements ViewBinding {
       }
 
       id = R.id.etInputPassword;
-      EditText etInputPassword = (EditText) rootView.findViewById(id);
+      EditText etInputPassword = rootView.findViewById(id);
       if (etInputPassword == null) {
         break missingId;
       }
 
       id = R.id.etInputPhone;
-      EditText etInputPhone = (EditText) rootView.findViewById(id);
+      EditText etInputPhone = rootView.findViewById(id);
       if (etInputPhone == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) rootView.findViewById(id);
+      ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.llOtherLogin;
-      LinearLayout llOtherLogin = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llOtherLogin = rootView.findViewById(id);
       if (llOtherLogin == null) {
         break missingId;
       }
 
       id = R.id.tvForgetPassword;
-      TextView tvForgetPassword = (TextView) rootView.findViewById(id);
+      TextView tvForgetPassword = rootView.findViewById(id);
       if (tvForgetPassword == null) {
         break missingId;
       }
 
       id = R.id.tvPrivacy;
-      TextView tvPrivacy = (TextView) rootView.findViewById(id);
+      TextView tvPrivacy = rootView.findViewById(id);
       if (tvPrivacy == null) {
         break missingId;
       }
 
       id = R.id.tvRegister;
-      TextView tvRegister = (TextView) rootView.findViewById(id);
+      TextView tvRegister = rootView.findViewById(id);
       if (tvRegister == null) {
         break missingId;
       }
 
       id = R.id.tvWxLogin;
-      TextView tvWxLogin = (TextView) rootView.findViewById(id);
+      TextView tvWxLogin = rootView.findViewById(id);
       if (tvWxLogin == null) {
         break missingId;
       }

@@ -107,7 +107,7 @@ public final class ActivityOpenVipBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bannerView;
-      Banner bannerView = (Banner) rootView.findViewById(id);
+      Banner bannerView = rootView.findViewById(id);
       if (bannerView == null) {
         break missingId;
       }
@@ -115,55 +115,55 @@ public final class ActivityOpenVipBinding implements ViewBinding {
       // The ids iv_back and tv_xuzhi are written with underscores while the fields are
       // camel-cased. The lookup depends only on the id.
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivBtnWXpay;
-      ImageView ivBtnWXpay = (ImageView) rootView.findViewById(id);
+      ImageView ivBtnWXpay = rootView.findViewById(id);
       if (ivBtnWXpay == null) {
         break missingId;
       }
 
       id = R.id.ivBtnZfbPay;
-      ImageView ivBtnZfbPay = (ImageView) rootView.findViewById(id);
+      ImageView ivBtnZfbPay = rootView.findViewById(id);
       if (ivBtnZfbPay == null) {
         break missingId;
       }
 
       id = R.id.myActionBar;
-      MyActionBar myActionBar = (MyActionBar) rootView.findViewById(id);
+      MyActionBar myActionBar = rootView.findViewById(id);
       if (myActionBar == null) {
         break missingId;
       }
 
       id = R.id.tvPayMoney;
-      TextView tvPayMoney = (TextView) rootView.findViewById(id);
+      TextView tvPayMoney = rootView.findViewById(id);
       if (tvPayMoney == null) {
         break missingId;
       }
 
       id = R.id.tvSubscribe;
-      TextView tvSubscribe = (TextView) rootView.findViewById(id);
+      TextView tvSubscribe = rootView.findViewById(id);
       if (tvSubscribe == null) {
         break missingId;
       }
 
       id = R.id.tv_xuzhi;
-      TextView tvXuzhi = (TextView) rootView.findViewById(id);
+      TextView tvXuzhi = rootView.findViewById(id);
       if (tvXuzhi == null) {
         break missingId;
       }
 
       id = R.id.tvYuan;
-      TextView tvYuan = (TextView) rootView.findViewById(id);
+      TextView tvYuan = rootView.findViewById(id);
       if (tvYuan == null) {
         break missingId;
       }
 
       id = R.id.vipRecyclerView;
-      RecyclerView vipRecyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView vipRecyclerView = rootView.findViewById(id);
       if (vipRecyclerView == null) {
         break missingId;
       }

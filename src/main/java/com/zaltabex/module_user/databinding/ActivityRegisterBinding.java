@@ -88,37 +88,37 @@ public final class ActivityRegisterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnRegister;
-      ImageView btnRegister = (ImageView) rootView.findViewById(id);
+      ImageView btnRegister = rootView.findViewById(id);
       if (btnRegister == null) {
         break missingId;
       }
 
       id = R.id.etConfirmInputPassword;
-      EditText etConfirmInputPassword = (EditText) rootView.findViewById(id);
+      EditText etConfirmInputPassword = rootView.findViewById(id);
       if (etConfirmInputPassword == null) {
         break missingId;
       }
 
       id = R.id.etConfirmInputPhone;
-      EditText etConfirmInputPhone = (EditText) rootView.findViewById(id);
+      EditText etConfirmInputPhone = rootView.findViewById(id);
       if (etConfirmInputPhone == null) {
         break missingId;
       }
 
       id = R.id.etInputPassword;
-      EditText etInputPassword = (EditText) rootView.findViewById(id);
+      EditText etInputPassword = rootView.findViewById(id);
       if (etInputPassword == null) {
         break missingId;
       }
 
       id = R.id.etInputPhone;
-      EditText etInputPhone = (EditText) rootView.findViewById(id);
+      EditText etInputPhone = rootView.findViewById(id);
       if (etInputPhone == null) {
         break missingId;
       }
 
       id = R.id.ivCloseRegister;
-      ImageView ivCloseRegister = (ImageView) rootView.findViewById(id);
+      ImageView ivCloseRegister = rootView.findViewById(id);
       if (ivCloseRegister == null) {
         break missingId;
       }
