@@ -36,12 +36,11 @@ class TruthDareGamingActivity : BaseViewModelActivity2<TruthDareViewModel, Modul
         }
     }
 
-    private val typeValue by lazy {
-        // A missing extra falls back to 0, which is TYPE_TRUTH.
-        intent.getIntExtra("TYPE_TRUTH_DARE",0)
+    private val type by lazy {
+        intent.getIntExtra("TYPE_TRUTH_DARE",TYPE_TRUTH)
     }
 
-    private val usersValue by lazy {
+    private val users by lazy {
         intent.getParcelableArrayExtra("USER")?.map { it as User }?.toMutableList()
     }
 
@@ -64,19 +63,19 @@ class TruthDareGamingActivity : BaseViewModelActivity2<TruthDareViewModel, Modul
             "#B7A1FF"
         )
 
-        if (getType() == TYPE_TRUTH){
+        if (type == TYPE_TRUTH){
             binding.ivTitle.setBackgroundResource(R.mipmap.title_zxh)
         }else{
             binding.ivTitle.setBackgroundResource(R.mipmap.title_dmx)
         }
 
         // Returning here leaves every listener below unset, the back button included.
-        if(getUsers().isNullOrEmpty()){
+        if(users.isNullOrEmpty()){
             ToastUtils.showShort("用户不能为空")
             return
         }
 
-        getUsers()?.forEachIndexed { index,item ->
+        users?.forEachIndexed { index,item ->
             item.resid = if (item.gender==0){
                 // Avatars cycle through five per gender: gender 0 takes wj_1..wj_5 and any other
                 // gender wj_6..wj_10, so index 7 with gender 0 gives wj_3. An unmatched name makes
@@ -105,17 +104,17 @@ class TruthDareGamingActivity : BaseViewModelActivity2<TruthDareViewModel, Modul
                 this@TruthDareGamingActivity,
                 RecyclerView.HORIZONTAL,false
             )
-            dataList = getUsers()
+            dataList = users
 
-            onBindView { itemViewHolder, itemData, _ ->
-                itemViewHolder.tvUser.text = itemData.name
-                itemViewHolder.tvUser.setCompoundDrawablesRelativeWithIntrinsicBounds(0,itemData.resid, 0, 0);
+            onBindView { row, user, _ ->
+                row.tvUser.text = user.name
+                row.tvUser.setCompoundDrawablesRelativeWithIntrinsicBounds(0,user.resid, 0, 0);
             }
             // Extra right spacing after the last user
             addItemDecoration { outRect, view, parent, state ->
                 val childPosition = parent.getChildAdapterPosition(view)
                 // The fallback of 1 puts the spacing on position 0.
-                val itemCount = getUsers()?.size ?: 1
+                val itemCount = users?.size ?: 1
                 if (childPosition == itemCount - 1) {
                     outRect.right = this@TruthDareGamingActivity.dp2px(24)
                 }
@@ -131,7 +130,7 @@ class TruthDareGamingActivity : BaseViewModelActivity2<TruthDareViewModel, Modul
             scrollHandler.sendEmptyMessage(100)
             binding.tvUser.show()
             binding.btnStartGame.hide()
-            if (getType() == TYPE_TRUTH){
+            if (type == TYPE_TRUTH){
                 binding.tvText.setBackgroundResource(R.mipmap.module_truthdare_bg_zxh)
             }else{
                 binding.tvText.setBackgroundResource(R.mipmap.module_truthdare_bg_dmx)
@@ -147,7 +146,7 @@ class TruthDareGamingActivity : BaseViewModelActivity2<TruthDareViewModel, Modul
             }
         }
 
-        if (getType() == TYPE_TRUTH){
+        if (type == TYPE_TRUTH){
             model.getAllTruth(this)
         }else{
             model.getAllDare(this)
@@ -172,7 +171,7 @@ class TruthDareGamingActivity : BaseViewModelActivity2<TruthDareViewModel, Modul
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             if (msg.what==100){
-                getUsers()?.let {
+                users?.let {
                     val index = Random.nextInt(it.size)
                     val user = it[index]
                     binding.rclUsers.scrollToPosition(index)
@@ -199,13 +198,5 @@ class TruthDareGamingActivity : BaseViewModelActivity2<TruthDareViewModel, Modul
         // Drops the picks still queued, so none runs against the closed screen.
         scrollHandler.removeCallbacksAndMessages(null)
         super.onDestroy()
-    }
-
-    private fun getType():Int{
-       return typeValue
-    }
-
-    private fun getUsers():MutableList<User>?{
-       return usersValue
     }
 }

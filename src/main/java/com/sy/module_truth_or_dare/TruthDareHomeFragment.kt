@@ -25,14 +25,12 @@ class TruthDareHomeFragment:BaseViewModelFragment2<TruthDareViewModel, ModuleTru
         }
 
         binding.btnDare.setOnFastClickListener {
-            // 1 opens the name picker in dare mode.
-            TruthDarePickNameActivity.show(requireContext(),1)
+            TruthDarePickNameActivity.show(requireContext(),TruthDareGamingActivity.TYPE_DARE)
         }
 
 
         binding.btnTruth.setOnFastClickListener {
-            // 0 opens the name picker in truth mode.
-            TruthDarePickNameActivity.show(requireContext(),0)
+            TruthDarePickNameActivity.show(requireContext(),TruthDareGamingActivity.TYPE_TRUTH)
         }
 
     }

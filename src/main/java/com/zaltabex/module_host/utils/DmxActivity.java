@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.sy.module_truth_or_dare.TruthDareGamingActivity;
 import com.sy.module_truth_or_dare.TruthDarePickNameActivity;
 import com.zaltabex.libbasecoreui.utils.MyStatusBarUtils;
 import com.zaltabex.module_host.databinding.ActivityDmxBinding;
@@ -19,6 +20,6 @@ public class DmxActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         MyStatusBarUtils.setStatusBar(this, "#B7A1FF");
         binding.ivBack.setOnClickListener(v -> finish());
-        binding.ivStart.setOnClickListener(v -> TruthDarePickNameActivity.show(this, 1));
+        binding.ivStart.setOnClickListener(v -> TruthDarePickNameActivity.show(this, TruthDareGamingActivity.TYPE_DARE));
     }
 }
