@@ -92,7 +92,7 @@ public class MusicPlayActivity extends BaseActivity {
         //播放音乐
         MusicPlayUtils.getInstance().playMusicFromLocal(this, musicArray[playcount]);
         //随机选出3首歌曲名
-        String musicName = (String) MusicDataUtils.getInstance().getMusicMap().get(musicArray[playcount]);
+        String musicName = MusicDataUtils.getInstance().getMusicMap().get(musicArray[playcount]);
         String[] musicNameArray = musicName.split("_");
         String[] selectedArray = getRandomMusicData(musicNameArray, 3);
         // One-based for display, e.g. the first of 10 songs shows "1/10".

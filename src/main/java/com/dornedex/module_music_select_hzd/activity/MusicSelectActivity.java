@@ -277,7 +277,7 @@ public class MusicSelectActivity extends BaseActivity {
         idiomGuessFillTextGridAdapter.setOnBaseClick(new OnBaseClick<String>() {
 
             @Override
-            public void onClick(String intent) {
+            public void onClick(String answer) {
                 String correctAnswer = musicEntity.getName();
                 MusicPlayUtils.getInstance().stop();
                 // Music and the spinning disc stop before the result dialog shows.
@@ -287,7 +287,7 @@ public class MusicSelectActivity extends BaseActivity {
                 dialog.show();
                 try {
 
-                    if (correctAnswer.equals(intent.trim())) {
+                    if (correctAnswer.equals(answer.trim())) {
                         //答题成功事件
 
                         if (MmkvUtils.mmkv.decodeInt(ConfigConstants.MMKVKEY.musicGuessPass.name(), 0) <= musicEntity.getNumber()) {
