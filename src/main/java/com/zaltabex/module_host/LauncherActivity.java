@@ -130,7 +130,7 @@ public class LauncherActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onFailed(String code) {
+            public void onFailed(String message) {
                 goMain();
             }
 

@@ -41,8 +41,8 @@ class UserApi {
             }
 
             @Override
-            public void onFailed(String code) {
-                ToastUtils.showShort(code);
+            public void onFailed(String message) {
+                ToastUtils.showShort(message);
             }
 
             @Override

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** Jobs 13, 17, 18: clear cache, privacy settings, feedback, customer service, about us. */
+/** Clear cache, privacy settings, feedback, customer service, about us. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseUiTest {
     private BackendServer server;

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 4: the home tiles behind the membership gate. */
+/** The home tiles behind the membership gate. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeGateTest {
     private static final String LOGIN = "com.zaltabex.module_user.LoginActivity";

@@ -23,8 +23,8 @@ final class HostTests {
                 done[0] = true;
             }
 
-            public void onFailed(String code) {
-                throw new AssertionError(code);
+            public void onFailed(String message) {
+                throw new AssertionError(message);
             }
 
             public void onHandlerStart() {

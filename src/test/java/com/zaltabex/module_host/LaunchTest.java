@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 1 and 2: privacy consent, switch keys, on to MainActivity. */
+/** Privacy consent, switch keys, on to MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
     private static final String CONSENT = ConfigConstants.MMKVKEY.privacyDialogIsShow.name();

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 3: main tabs by the function status, tab buttons, the update check. */
+/** Main tabs by the function status, tab buttons, the update check. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
     private MainActivity main(boolean function, int versionCode) throws Exception {

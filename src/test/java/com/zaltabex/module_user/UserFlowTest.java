@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
-/** Jobs 13-16: mine tab, sign-in, account, open VIP. */
+/** Mine tab, sign-in, account, open VIP. */
 @RunWith(RobolectricTestRunner.class)
 public class UserFlowTest {
     private BackendServer server;
@@ -61,7 +61,7 @@ public class UserFlowTest {
                 done[0] = true;
             }
 
-            public void onFailed(String code) {
+            public void onFailed(String message) {
             }
 
             public void onHandlerStart() {

@@ -25,8 +25,8 @@ public class SwitchKeyUtils {
             }
 
             @Override
-            public void onFailed(String code) {
-                listener.onFailed(code);
+            public void onFailed(String message) {
+                listener.onFailed(message);
             }
 
             @Override

@@ -3,7 +3,7 @@ package com.zaltabex.libbasecoreui.listener;
 public interface BaseCallBackListener<T> {
     void onSuccess(T data);
 
-    void onFailed(String code);
+    void onFailed(String message);
 
     void onHandlerStart();
 }

@@ -44,8 +44,8 @@ public class FeedBackActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void onFailed(String code) {
-                    ToastUtils.showShort(code);
+                public void onFailed(String message) {
+                    ToastUtils.showShort(message);
                 }
 
                 @Override
