@@ -32,7 +32,7 @@ public class MainActivity extends BaseActivity {
 
     private List<Fragment> fragmentList;
     private Fragment homeFragment;
-    private Fragment meihuaFragment;
+    private Fragment singFragment;
     private Fragment mineFragment;
     private final String NewInteractionAdTag = "NewInteractionAdTag";
 
@@ -45,7 +45,7 @@ public class MainActivity extends BaseActivity {
 
         homeFragment = new HomeFragment();
         mineFragment = MineFragment.newInstance();
-        meihuaFragment = SingFragment.newInstance();
+        singFragment = SingFragment.newInstance();
 
         // Page order is home=0, sing=1, mine=2 when the function status is on, and home=0, mine=1
         // when it is off. onPageSelected and onCheckedChangeListener hard-code these indices, so
@@ -53,7 +53,7 @@ public class MainActivity extends BaseActivity {
         fragmentList = new ArrayList<>();
         if (SwitchKeyUtils.getShowFunctionStatus()) {
             fragmentList.add(homeFragment);
-            fragmentList.add(meihuaFragment);
+            fragmentList.add(singFragment);
             fragmentList.add(mineFragment);
             binding.rbSing.setVisibility(View.VISIBLE);
         } else {

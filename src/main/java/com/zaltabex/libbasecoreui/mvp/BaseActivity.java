@@ -23,18 +23,18 @@ public class BaseActivity extends AppCompatActivity {
         HttpUtils.get("/version", new BaseCallBackListener<String>() {
             @Override
             public void onSuccess(String data) {
-                JsonObject v = new Gson().fromJson(data, JsonObject.class);
-                if (isFinishing() || v.get("versionCode").getAsInt() <= versionCode()) return;
+                JsonObject latest = new Gson().fromJson(data, JsonObject.class);
+                if (isFinishing() || latest.get("versionCode").getAsInt() <= versionCode()) return;
                 CommonTipsDialog dialog = new CommonTipsDialog(BaseActivity.this,
-                        "发现新版本 " + v.get("versionName").getAsString() + "\n" + v.get("content").getAsString(),
+                        "发现新版本 " + latest.get("versionName").getAsString() + "\n" + latest.get("content").getAsString(),
                         "以后再说", "立即更新");
-                String url = v.get("downloadUrl").getAsString();
+                String url = latest.get("downloadUrl").getAsString();
                 dialog.setConfirmListener(view -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url))));
                 dialog.show();
             }
 
             @Override
-            public void onFailed(String code) {
+            public void onFailed(String message) {
             }
 
             @Override

@@ -22,11 +22,11 @@ import java.util.Map;
  * HTTP 200 gives onSuccess(body); any other status onFailed(body); an IO error onFailed("网络异常").
  */
 public class HttpUtils {
-    public static void get(String path, BaseCallBackListener<String> l) {
-        request(path, null, l);
+    public static void get(String path, BaseCallBackListener<String> listener) {
+        request(path, null, listener);
     }
 
-    public static void post(String path, Map<String, String> form, BaseCallBackListener<String> l) {
+    public static void post(String path, Map<String, String> form, BaseCallBackListener<String> listener) {
         StringBuilder body = new StringBuilder();
         try {
             for (Map.Entry<String, String> e : form.entrySet()) {
@@ -37,43 +37,43 @@ public class HttpUtils {
         } catch (UnsupportedEncodingException e) {
             throw new IllegalStateException(e);
         }
-        request(path, body.toString(), l);
+        request(path, body.toString(), listener);
     }
 
-    private static void request(String path, String form, BaseCallBackListener<String> l) {
-        l.onHandlerStart();
+    private static void request(String path, String form, BaseCallBackListener<String> listener) {
+        listener.onHandlerStart();
         String url = BaseApplication.getApplication().getString(R.string.base_url) + path;
         new Thread(() -> {
             try {
-                HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-                c.setConnectTimeout(5000);
-                c.setReadTimeout(10000);
+                HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+                connection.setConnectTimeout(5000);
+                connection.setReadTimeout(10000);
                 if (form != null) {
-                    c.setRequestMethod("POST");
-                    c.setDoOutput(true);
-                    c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-                    try (OutputStream out = c.getOutputStream()) {
+                    connection.setRequestMethod("POST");
+                    connection.setDoOutput(true);
+                    connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+                    try (OutputStream out = connection.getOutputStream()) {
                         out.write(form.getBytes(StandardCharsets.UTF_8));
                     }
                 }
-                int code = c.getResponseCode();
-                String body = read(code == 200 ? c.getInputStream() : c.getErrorStream());
+                int code = connection.getResponseCode();
+                String body = read(code == HttpURLConnection.HTTP_OK ? connection.getInputStream() : connection.getErrorStream());
                 new Handler(Looper.getMainLooper()).post(() -> {
-                    if (code == 200) l.onSuccess(body);
-                    else l.onFailed(body);
+                    if (code == HttpURLConnection.HTTP_OK) listener.onSuccess(body);
+                    else listener.onFailed(body);
                 });
             } catch (Exception e) {
-                new Handler(Looper.getMainLooper()).post(() -> l.onFailed("网络异常"));
+                new Handler(Looper.getMainLooper()).post(() -> listener.onFailed("网络异常"));
             }
         }).start();
     }
 
     private static String read(InputStream in) throws java.io.IOException {
         if (in == null) return "";
-        try (InputStream s = in) {
+        try (in) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buf = new byte[4096];
-            for (int n; (n = s.read(buf)) > 0; ) out.write(buf, 0, n);
+            for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
             return out.toString("UTF-8");
         }
     }

@@ -30,8 +30,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
     }
 
     public static MineFragment newInstance() {
-        MineFragment fragment = new MineFragment();
-        return fragment;
+        return new MineFragment();
     }
 
     private CommonTipsDialog commonTipsDialog;

@@ -28,8 +28,7 @@ public class SingFragment extends Fragment {
     }
 
     public static SingFragment newInstance() {
-        SingFragment fragment = new SingFragment();
-        return fragment;
+        return new SingFragment();
     }
 
     private CommonTipsDialog commonTipsDialog;
